@@ -160,7 +160,7 @@ public class LevelCreator {
 				// is 1, 2, 3, 4, 2, 1, 3, 4 for levels 0 to 7.
 				GameController.getInstance().generateBossPlanePattern(1);
 			}
-			else if((EnviromentGenerator.getInstance().getCurrentScreen())>11){
+			else if((EnviromentGenerator.getInstance().getCurrentScreen())>10){
 				// Armed only once the boss list is empty, and schedule keeps it to one Timer per
 				// boss phase even though this branch runs on every call.
 				if(GameController.getInstance().bossPlaneList.getNoItems()==0 && schedule==0){
