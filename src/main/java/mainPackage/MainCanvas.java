@@ -232,14 +232,12 @@ public class MainCanvas extends GameCanvas implements Runnable, CommandListener
 	 */
 	private void draw(Graphics graphics, GameController controller, CollisionHandler collisions)
 	{
-		int x = (getWidth() - 128) / 2;
-		int y = (getHeight() - 160) / 2;
-		graphics.setClip(0, 0, getWidth(), getHeight());
 		graphics.setColor(0x000000);
 		graphics.fillRect(0, 0, getWidth(), getHeight());
-		graphics.translate(x, y);
+		graphics.translate((getWidth() - 128) / 2, (getHeight() - 160) / 2);
 		graphics.setClip(0, 0, 128, 160);
 		
+		// the boards; the player's sprite, on top of them at index 0, is drawn above the units
 		for(int i = layers.getSize() - 1; i > 0; i--)
 			layers.getLayerAt(i).paint(graphics);
 		controller.managerGroundPlane.paint(graphics, 0, 0);
@@ -252,8 +250,6 @@ public class MainCanvas extends GameCanvas implements Runnable, CommandListener
 		for(int i = 0; i < collisions.explosions.size(); i++)
 			((Sprite) collisions.explosions.elementAt(i)).paint(graphics);
 		collisions.bossHitPointBar.paint(graphics, 34, 2);
-		
-		graphics.translate(-x, -y);
 		flushGraphics();
 	}
 }
