@@ -382,6 +382,9 @@ public class CaptainSkullTest
 			assertEquals(1, boss.getEnemyType());
 			assertEquals(100, collisions.bossHitPointBar.getValue());
 			int score = collisions.scorePoint;
+			// random planes may have come over the boss: no shot may hit them instead
+			controller.enemyPlaneList.clear();
+			controller.groundUnitList.clear();
 			for(int hit = 1; hit <= 20; hit++)
 			{
 				assertFalse(ExplosionBossTimer.explosionStarted);
