@@ -180,7 +180,8 @@ public class CollisionHandler
 				{
 					scorePoint += 100;
 					ExplosionBossTimer.explosionStarted = true;
-					new Timer().scheduleAtFixedRate(new ExplosionBossTimer(boss), 100, 100);
+					Timer timer = new Timer();
+					timer.scheduleAtFixedRate(new ExplosionBossTimer(boss, timer), 100, 100);
 				}
 				return true;
 			}

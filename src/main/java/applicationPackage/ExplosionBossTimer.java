@@ -2,6 +2,7 @@ package applicationPackage;
 
 import domainPackage.BossPlane;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 import javax.microedition.lcdui.game.Sprite;
@@ -17,10 +18,12 @@ public class ExplosionBossTimer extends TimerTask
 	
 	private BossPlane boss;
 	private Sprite explosion;
+	private Timer timer;
 	
-	public ExplosionBossTimer(BossPlane boss)
+	public ExplosionBossTimer(BossPlane boss, Timer timer)
 	{
 		this.boss = boss;
+		this.timer = timer;
 		explosion = CollisionHandler.explosionOn(GameController.getInstance().bossExplosion, boss.getUnitSprite());
 		GameController.getInstance().managerBossPlane.insert(explosion, 0);
 	}
@@ -45,7 +48,9 @@ public class ExplosionBossTimer extends TimerTask
 			controller.bossPlaneList.deleteBossUnit(boss);
 			CollisionHandler.getInstance().bossHitPointBar.setVisible(false);
 			explosionFinished = true;
-			cancel();
+			// The Timer itself is cancelled: under MicroEmulator a repeating task that cancels
+			// itself from its own run() is scheduled again.
+			timer.cancel();
 		}
 	}
 }
