@@ -1995,6 +1995,7 @@ public class GameController
 				GameController.getInstance().enemyPlaneList.retrieveEnemyPlane(e1).getTimer().cancel();			
 				managerEnemyPlane.remove(enemyPlaneList.retrieveEnemyPlane(e1).getUnitSprite());
 				enemyPlaneList.deleteEnemyPlaneByIndex(e1);					
+				e1--;
 			}
 			else
 			{
@@ -2014,6 +2015,7 @@ public class GameController
 				GameController.getInstance().groundUnitList.retrieveGroundUnit(g1).getTimer().cancel();				
 				managerGroundPlane.remove(groundUnitList.retrieveGroundUnit(g1).getUnitSprite());
 				groundUnitList.deleteGroundUnitIndex(g1);					
+				g1--;
 			}
 			else
 			{
@@ -2027,6 +2029,7 @@ public class GameController
 			{			
 				managerBonusPlane.remove(bonusList.retrieveBonus(b1).getUnitSprite());
 				bonusList.deleteBonusByIndex(b1);					
+				b1--;
 			}
 			else
 			{
@@ -2045,6 +2048,7 @@ public class GameController
 			{			
 				managerEnemyFire.remove(EnemyFireList.retrieveFire(f1).getUnitSprite());
 				EnemyFireList.deleteFireIndex(f1);					
+				f1--;
 			}
 			else
 			{
@@ -2055,6 +2059,7 @@ public class GameController
 				{
 					managerEnemyFire.remove(EnemyFireList.retrieveFire(f1).getUnitSprite());
 					EnemyFireList.deleteFireIndex(f1);
+					f1--;
 				}
 				else
 				{
@@ -2071,6 +2076,7 @@ public class GameController
 			{			
 				managerUserFire.remove(UserFireList.retrieveFire(f2).getUnitSprite());
 				UserFireList.deleteFireIndex(f2);					
+				f2--;
 			}
 			else
 			{

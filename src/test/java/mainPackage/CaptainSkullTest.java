@@ -196,11 +196,18 @@ public class CaptainSkullTest
 		synchronized(controller)
 		{
 			Game.clearField();
-			// planes go 20 pixels sooner at the bottom than the rest
-			EnemyPlane planeIn = plane(1, 50, 160 + 24 - 20);
+			// planes go 20 pixels sooner at the bottom than the rest; the item after a removed
+			// one still moves in the same call
 			plane(1, 50, 160 + 24 - 20 + 1);
-			GroundUnit groundIn = ground(1, 50, 160 + 24);
+			EnemyPlane planeIn = plane(1, 50, 160 + 24 - 20);
 			ground(1, 50, 160 + 24 + 1);
+			GroundUnit groundIn = ground(1, 50, 160 + 24);
+			place(bonus(1, planeIn), controller.managerBonusPlane, 50, 200);
+			Bonus bonusIn = place(bonus(1, planeIn), controller.managerBonusPlane, 50, 100);
+			place(fire(2, false, planeIn), controller.managerEnemyFire, 50, 200);
+			Fire enemyShotIn = place(fire(2, false, planeIn), controller.managerEnemyFire, 50, 100);
+			place(fire(24, true, planeIn), controller.managerUserFire, 50, -50);
+			Fire userShotIn = place(fire(24, true, planeIn), controller.managerUserFire, 50, 100);
 			controller.actEnemyLifeCycle();
 			assertEquals(1, controller.enemyPlaneList.getNoItems());
 			assertSame(planeIn, controller.enemyPlaneList.retrieveEnemyPlane(0));
@@ -209,6 +216,21 @@ public class CaptainSkullTest
 			assertEquals(1, controller.groundUnitList.getNoItems());
 			assertSame(groundIn, controller.groundUnitList.retrieveGroundUnit(0));
 			assertEquals(1, controller.managerGroundPlane.getSize());
+			assertEquals(160 + 24 + 1, groundIn.getUnitSprite().getY());
+			assertSame(bonusIn, controller.bonusList.retrieveBonus(0));
+			assertEquals(101, bonusIn.getUnitSprite().getY());
+			assertSame(enemyShotIn, controller.EnemyFireList.retrieveFire(0));
+			assertEquals(104, enemyShotIn.getUnitSprite().getY());
+			assertSame(userShotIn, controller.UserFireList.retrieveFire(0));
+			assertEquals(94, userShotIn.getUnitSprite().getY());
+
+			// type 1 shots stay past the border and all go together every tenth call
+			Game.clearField();
+			fire(1, false, planeIn);
+			fire(1, false, planeIn);
+			for(int call = 0; call < 10 && controller.EnemyFireList.getNoItems() == 2; call++)
+				controller.actEnemyLifeCycle();
+			assertEquals(0, controller.EnemyFireList.getNoItems());
 		}
 	}
 
