@@ -21,7 +21,7 @@ import javax.microedition.lcdui.game.GameCanvas;
  */
 public class LevelCompleteCanvas extends GameCanvas implements Runnable
 {
-    private boolean finished;
+    private volatile boolean finished;
 
     private int stage;
     

@@ -19,7 +19,7 @@ public class SoundCheckScreen extends Canvas implements Runnable {
     //screen shown after the sound choice
     private LevelCompleteCanvas completeCanvas;
     private Thread thread;
-    private boolean finished = false;
+    private volatile boolean finished = false;
 
 
     private Image titleImage, yesImage, noImage;
