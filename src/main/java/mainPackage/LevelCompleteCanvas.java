@@ -63,8 +63,8 @@ public class LevelCompleteCanvas extends GameCanvas implements Runnable
         nextWaveImage = JBManager.getInstance().getTextImage("Press Any Key for the next wave. ","font-oyun");
         // The level and score are read once, here, so the text shows the values from when this
         // canvas was created.
-        missionImage = JBManager.getInstance().getTextImage( new StringBuffer().append("Mission ").append(LevelCreator.getCurrentLevel()).append(" accomplished").toString() ,"font-oyun");
-        scoreImage = JBManager.getInstance().getTextImage( new StringBuffer().append("Total Score: ").append(CollisionHandler.getInstance().scorePoint).append(" point achieved.").toString() ,"font-oyun");
+        missionImage = JBManager.getInstance().getTextImage("Mission " + LevelCreator.getCurrentLevel() + " accomplished","font-oyun");
+        scoreImage = JBManager.getInstance().getTextImage("Total Score: " + CollisionHandler.getInstance().scorePoint + " point achieved.","font-oyun");
         pressKeyIntroImage = JBManager.getInstance().getTextImage("Press Any Key to destroy the Invasion. ","font-oyun");
         
         this.start();

@@ -35,9 +35,9 @@ public class SoundCheckScreen extends Canvas implements Runnable {
         setFullScreenMode(true);
 
 
-        titleImage = (Image) JBManager.getInstance().getTextImage("ENABLE SOUNDS?", "10x10");
-        yesImage = (Image) JBManager.getInstance().getTextImage("YES", "10x10");
-        noImage = (Image) JBManager.getInstance().getTextImage("NO", "10x10");
+        titleImage = JBManager.getInstance().getTextImage("ENABLE SOUNDS?", "10x10");
+        yesImage = JBManager.getInstance().getTextImage("YES", "10x10");
+        noImage = JBManager.getInstance().getTextImage("NO", "10x10");
 
 
     }
