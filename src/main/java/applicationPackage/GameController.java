@@ -291,11 +291,11 @@ public class GameController
 	 * always 20. The sprite is appended to the layer manager before the location is set, so it is
 	 * registered even though it is placed afterwards.
 	 */
-	public void generateEnemyPlaneSpecified(int startTile, int endTile, int planeTypePow)
+	public void generateEnemyPlaneSpecified(int startTile, int endTile, int planeType)
 	{
 		if(EnviromentGenerator.getInstance().calculateTile(endTile))
 		{
-			EnemyPlane tempEnemyPlane = new EnemyPlane(planeTypePow);
+			EnemyPlane tempEnemyPlane = new EnemyPlane(planeType);
 			enemyPlaneList.addEnemyPlane(tempEnemyPlane);
 			managerEnemyPlane.append(tempEnemyPlane.getUnitSprite());
 			
@@ -307,11 +307,11 @@ public class GameController
 	 * Like the plane spawner, but y comes from endTile's row, so a ground unit sits on the tile
 	 * that triggered it.
 	 */
-	public void generateGroundSpecified(int startTile, int endTile, int planeTypePow)
+	public void generateGroundSpecified(int startTile, int endTile, int planeType)
 	{
 		if(EnviromentGenerator.getInstance().calculateTile(endTile))
 		{
-			GroundUnit tempGroundUnit = new GroundUnit(planeTypePow);
+			GroundUnit tempGroundUnit = new GroundUnit(planeType);
 			groundUnitList.addGroundUnit(tempGroundUnit);
 			managerGroundPlane.append(tempGroundUnit.getUnitSprite());
 			
@@ -323,11 +323,11 @@ public class GameController
 	 * The argument order differs from the other spawn helpers: the first argument is the tile
 	 * checked by calculateTile and the second gives the x position.
 	 */
-	public void generateBossPlaneSpecified(int endTile, int startTile, int planeTypePow)
+	public void generateBossPlaneSpecified(int endTile, int startTile, int planeType)
 	{
 		if(EnviromentGenerator.getInstance().calculateTile(endTile))
 		{
-			BossPlane tempBossPlane = new BossPlane(planeTypePow);
+			BossPlane tempBossPlane = new BossPlane(planeType);
 			bossPlaneList.addBossUnit(tempBossPlane);
 			managerBossPlane.append(tempBossPlane.getUnitSprite());
 			// Each boss spawn refills the shared boss hit-point bar to 100 and shows it, even if
@@ -1774,9 +1774,9 @@ public class GameController
 				// Two type 2 planes are placed exactly 100 pixels apart. The sprite must be
 				// narrower than 28 so the bound stays positive. Example, width 20: the first x is
 				// 0 to 7 and the second 100 to 107, so the right edge is at most 127.
-				int direction = random.nextInt(128-spawnedEnemyPlane.getUnitSprite().getWidth()-100);
+				int firstX = random.nextInt(128-spawnedEnemyPlane.getUnitSprite().getWidth()-100);
 				
-				spawnLocation.setX(direction);
+				spawnLocation.setX(firstX);
 				
 				spawnedEnemyPlane.setLocation(spawnLocation, spawnedEnemyPlane.getUnitSprite());
 				
@@ -1786,7 +1786,7 @@ public class GameController
 				
 				spawnLocation = new Location(0,0, spawnedEnemyPlane.getUnitSprite().getWidth(), spawnedEnemyPlane.getUnitSprite().getHeight());
 				
-				spawnLocation.setX(direction + 100);
+				spawnLocation.setX(firstX + 100);
 				
 				spawnedEnemyPlane.setLocation(spawnLocation, spawnedEnemyPlane.getUnitSprite());
 				
