@@ -635,7 +635,7 @@ public class LevelCreator {
 				GameController.getInstance().generateEnemyPlanePattern(2);
 			}				
 			else if((EnviromentGenerator.getInstance().getCurrentScreen())==6){
-				GameController.getInstance().generateGroundPattern(53);;
+				GameController.getInstance().generateGroundPattern(53);
 			}	
 			
 			else if((EnviromentGenerator.getInstance().getCurrentScreen())==7){
